@@ -26,8 +26,7 @@ public class ArrayField implements FieldStructure {
 	@Override
 	public List<String> getVisualizationStrings() {
 		List<String> lines = new ArrayList<String>();
-		lines.add(type + CoverOfDarknessVisualizationConfig.COLON_CHARACTER + name
-				+ CoverOfDarknessVisualizationConfig.EQUALITY_CHARACTER + CoverOfDarknessVisualizationConfig.BRACKET_START_CHARACTER);
+		lines.addAll(new PrimitiveField(type, name, String.valueOf(CoverOfDarknessVisualizationConfig.BRACKET_START_CHARACTER)).getVisualizationStrings());
 		for (int i = 0; i < fieldStructures.size(); ++i) {
 			lines.addAll(fieldStructures.get(i).getVisualizationStrings());
 			if (i < fieldStructures.size() - 1)
