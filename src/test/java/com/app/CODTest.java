@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.app.model.example.Example;
+import com.app.model.example.ExampleInterface;
 import com.app.model.example.RecurencyExample;
 
 import java.io.ByteArrayOutputStream;
@@ -28,6 +29,9 @@ class CODTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final ByteArrayOutputStream err = new ByteArrayOutputStream();
 	private final Map<Field, Object> visualizationConfig = new HashMap<Field, Object>();
+
+	/** Made in a static context, so that it holds no reference to the test and has no fields. */
+	private static final ExampleInterface ANONYMOUS = new ExampleInterface() {};
 
 	static class Box {
 		private List<Integer> numbers = Arrays.asList(1, null);
@@ -85,6 +89,8 @@ class CODTest {
 				"      |#int:c=7|",
 				"      |#int:d=7|",
 				"      +--------+"), printed());
+		cod.i("anonymous", ANONYMOUS);
+		assertEquals(List.of("*  INF: anonymous", "      -+", "      ++"), printed());
 	}
 
 	@Test

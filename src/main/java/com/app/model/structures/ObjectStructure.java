@@ -39,11 +39,11 @@ public class ObjectStructure implements FieldStructure {
 	}
 
 	/**
-	 * The narrowest width at which the head (class name and corner) and every row fit.
+	 * The narrowest width at which the head (class name and corner), the foot (two corners) and every row fit.
 	 */
 	@Override
 	public int getWidth() {
-		int width = type.length() + 1;
+		int width = Math.max(type.length() + 1, 2);
 		for (FieldStructure fs : fieldStructures) {
 			width = Math.max(width, fs.getWidth() + ROW_FRAME_WIDTH);
 		}
