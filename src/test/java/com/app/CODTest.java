@@ -38,6 +38,12 @@ class CODTest {
 		private String text;
 	}
 
+	static class Held {
+		private Object number = 1;
+		private Object example = new Example(1);
+		private Object list = Arrays.asList(2);
+	}
+
 	@BeforeEach
 	void capture() throws IllegalAccessException {
 		for (Field field : CoverOfDarknessVisualizationConfig.class.getFields())
@@ -91,6 +97,20 @@ class CODTest {
 				"      +--------+"), printed());
 		cod.i("anonymous", ANONYMOUS);
 		assertEquals(List.of("*  INF: anonymous", "      -+", "      ++"), printed());
+		cod.i("held", new Held());
+		assertEquals(List.of("*  INF: held",
+				"      Held---------------+",
+				"      |#Object:number=1  |",
+				"      | Example--+       |",
+				"      | |#int:a=1|       |",
+				"      | |#int:b=2|       |",
+				"      |#|#int:c=7|       |",
+				"      | |#int:d=7|       |",
+				"      | +--------+       |",
+				"      | Object:list=[    |",
+				"      |#Integer:Integer=2|",
+				"      | ]                |",
+				"      +------------------+"), printed());
 	}
 
 	@Test

@@ -80,7 +80,7 @@ public class FieldStructureFactory {
 		String correctName = getCorrectTypeName(obj.getClass());
 		// Here the type is obj.getClass(), which is never primitive for a boxed value. So an int
 		// passed in becomes a SimpleObject of type Integer, not a PrimitiveField.
-		optionalFieldStructure = getBasicFieldStructure(obj.getClass(), obj.toString(), correctName);
+		optionalFieldStructure = getBasicFieldStructure(obj.getClass(), obj, correctName);
 		if(optionalFieldStructure.isPresent())
 			return optionalFieldStructure.get();
 		
@@ -138,12 +138,12 @@ public class FieldStructureFactory {
 	private Optional<FieldStructure> getTableFieldStructure(Class<?> type, Object obj, String name) throws IllegalAccessException, NoSuchFieldException, InvocationTargetException, InvalidFieldStructureInstanceException, IllegalArgumentException, SecurityException, ObjectDoNotExistsException
 	{
 		String typeName = getCorrectTypeName(type);
-		// Only List and Set are matched, against the declared type. Java arrays, Maps, and
-		// collections held in a field declared as Collection or Object do not match here.
+		// Only List and Set are matched, against the object itself, so also when the field is declared
+		// as Collection or Object. Java arrays and Maps do not match here.
 		for (Class<? extends Collection> an : ARRAY_OBJECTS) {
 
 			//if field is array
-			if (an.isAssignableFrom(type)) {
+			if (an.isInstance(obj)) {
 				Iterator<?> iterator = an.cast(obj).iterator();
 				List<FieldStructure> fieldStructures = new ArrayList<FieldStructure>();
 				// The level is raised once for the whole collection, so every element is judged at
@@ -184,7 +184,7 @@ public class FieldStructureFactory {
 			return Optional.of(resolveNullValue(typeName, name));
 		else if (type.isPrimitive())
 			return Optional.of(resolvePrimitiveField(typeName, name, obj));
-		else if (SIMPLE_OBJECTS.stream().anyMatch(so -> type.isAssignableFrom(so)))
+		else if (SIMPLE_OBJECTS.stream().anyMatch(so -> so.isInstance(obj)))
 			return Optional.of(resolveSimpleObject(typeName, name, obj));
 		else
 			return Optional.empty();
